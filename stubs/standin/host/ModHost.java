@@ -30,8 +30,9 @@ public class ModHost {
 	public static SkillLootTableRegistryEvent start(int modifier) throws Exception {
 		ClassLoader loader = ModHost.class.getClassLoader();
 		URL toml = loader.getResource("META-INF/mods.toml");
-		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]*)\"").matcher(new String(toml.openStream().readAllBytes()));
-		modId.find();
+		Matcher match = Pattern.compile("modId\\s*=\\s*\"([^\"]*)\"").matcher(new String(toml.openStream().readAllBytes()));
+		match.find();
+		String modId = match.group(1);
 		Path root = Path.of(toml.toURI()).getParent().getParent();
 		List<Class<?>> classes = new ArrayList<>();
 		try (Stream<Path> files = Files.walk(root)) {
@@ -44,7 +45,7 @@ public class ModHost {
 		boolean loaded = false;
 		for (Class<?> type : classes) {
 			Mod mod = type.getAnnotation(Mod.class);
-			if (mod != null && mod.value().equals(modId.group(1))) {
+			if (mod != null && mod.value().equals(modId)) {
 				type.getConstructor().newInstance();
 				loaded = true;
 			}
@@ -55,7 +56,7 @@ public class ModHost {
 		List<Method> listeners = new ArrayList<>();
 		for (Class<?> type : classes) {
 			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null && subscriber.modid().equals(modId.group(1)) && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
+			if (subscriber != null && subscriber.modid().equals(modId) && subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD) {
 				for (Method method : type.getMethods()) {
 					if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
 						listeners.add(method);
